@@ -1698,8 +1698,6 @@ public class LiveWallpaperPainting extends Thread {
 
 		radieAdjuster = 28;// higher -> bigger curve
 
-		pulseIncr = 1;// speed, the higher the faster moving curtains
-
 		incr = 10;
 
 		// number if colors in the palette (not counting the seed color)
