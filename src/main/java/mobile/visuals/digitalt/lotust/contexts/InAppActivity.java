@@ -51,7 +51,7 @@ public class InAppActivity extends AppCompatActivity implements PurchaseListener
 		{
 			return;
 		}
-		SharedPreferences.Editor editor = getSharedPreferences("net.example.android.glwallpaperexample", Context.MODE_PRIVATE).edit();
+		SharedPreferences.Editor editor = getSharedPreferences("mobile.visuals.digitalt.lotust", Context.MODE_PRIVATE).edit();
 		editor.putBoolean("PREFERENCE_PAID", true);
 		editor.apply();
 		MainMenuActivity.paid = true;

@@ -44,6 +44,7 @@ public class LiveWallpaperSettings extends AppCompatActivity implements SharedPr
         }
 
         settingshandler = new SettingsHandlerSW(this, this);
+        settingshandler.valuesOnCreate();
         LinearLayout content = new LinearLayout(this);
 
         content.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
