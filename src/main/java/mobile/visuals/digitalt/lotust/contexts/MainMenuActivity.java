@@ -12,6 +12,7 @@ import com.biswagames.libiap.billing.InappHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 
+import mobile.visuals.digitalt.lotust.animation.SettingsHandlerSW;
 import mobile.visuals.digitalt.lotust.wallpaper.LiveWallpaperService;
 
 public class MainMenuActivity extends InAppActivity
@@ -26,7 +27,7 @@ public class MainMenuActivity extends InAppActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		paid = getSharedPreferences("mobile.visuals.digitalt.lotust", Context.MODE_PRIVATE).getBoolean("PREFERENCE_PAID", false);
+		paid = getSharedPreferences(SettingsHandlerSW.PREFERENCES, Context.MODE_PRIVATE).getBoolean("PREFERENCE_PAID", false);
 
 		mAd = new RewardedVideoAd();
 		mAd.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
