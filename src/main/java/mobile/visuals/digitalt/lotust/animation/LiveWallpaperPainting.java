@@ -167,11 +167,13 @@ public class LiveWallpaperPainting extends Thread {
 					}
 
 					// The real surface size is read from the first locked canvas. setSurfaceSize
-					// clears firstTimeC so the next lock measures again.
+					// clears firstTimeC so the next lock measures again, and the draw after each
+					// measurement rebuilds the centre and bitmap at that size.
 					if (firstTimeC && c != null) {
 						realWidth = c.getWidth();
 						realHeight = c.getHeight();
 						firstTimeC = false;
+						firstTime = true;
 					}
 					if (c != null && bitmap != null && mLinePaint2 != null) {
 						c.drawBitmap(bitmap, 0, 0, mLinePaint2);
@@ -1927,9 +1929,9 @@ public class LiveWallpaperPainting extends Thread {
 	private void doDraw(Canvas canvas) {
 		if (firstTime) {
 
-			// This runs on the first frame and after setSurfaceSize. It recentres, picks a new
-			// palette and curve, and replaces the placeholder bitmap with one of the measured
-			// size.
+			// This runs on the first frame, after setSurfaceSize and after each new measurement.
+			// It recentres, picks a new palette and curve, and replaces the bitmap with one of
+			// the measured size.
 			centerX = realWidth / 2;
 			centerY = realHeight / 2;
 

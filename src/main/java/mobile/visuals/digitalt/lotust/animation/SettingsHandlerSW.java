@@ -101,8 +101,8 @@ public class SettingsHandlerSW
 	public void setSpeed(int speed)
 	{
 
-		setDefaultValues();
 		LiveWallpaperPainting.speed = speed;
+		setDefaultValues();
 
 	}
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
@@ -41,6 +42,7 @@ public class LiveWallpaperServiceTest {
         WallpaperService.Engine engine = Robolectric.setupService(LiveWallpaperService.class).onCreateEngine();
         SurfaceHolder holder = engine.getSurfaceHolder();
         Bitmap target = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        Bitmap turned = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
         ShadowBitmapBaseSurfaceHolder.posted.set(0);
         ShadowBitmapBaseSurfaceHolder.target = target;
         try {
@@ -53,6 +55,14 @@ public class LiveWallpaperServiceTest {
             LiveWallpaperPainting painting = ReflectionHelpers.getField(engine, "painting");
             engine.onVisibilityChanged(false);
             // As on a device, the hidden wallpaper's thread finishes its frame and waits before the engine goes.
+            waitFor(() -> painting.getState() == Thread.State.WAITING);
+            // Turned while hidden: once shown again, the frames fill the whole turned surface.
+            ShadowBitmapBaseSurfaceHolder.target = turned;
+            engine.onSurfaceChanged(holder, PixelFormat.RGBA_8888, 800, 480);
+            int frames = ShadowBitmapBaseSurfaceHolder.posted.get();
+            engine.onVisibilityChanged(true);
+            waitFor(() -> ShadowBitmapBaseSurfaceHolder.posted.get() >= frames + 10);
+            engine.onVisibilityChanged(false);
             waitFor(() -> painting.getState() == Thread.State.WAITING);
             engine.onDestroy();
             painting.join(10000);
@@ -67,6 +77,7 @@ public class LiveWallpaperServiceTest {
             }
         }
         assertTrue("distinct colours: " + colours.size(), colours.size() > 20);
+        assertTrue(Color.alpha(turned.getPixel(799, 479)) > 0);
     }
 
     @Test
@@ -87,9 +98,10 @@ public class LiveWallpaperServiceTest {
         assertEquals(17, LiveWallpaperPainting.colorMode);
         assertEquals(2, LiveWallpaperPainting.pulseIncr);
 
-        prefs.edit().remove("colorMode").remove("pulseIncr").commit();
+        prefs.edit().remove("colorMode").remove("pulseIncr").remove("speed").commit();
         assertEquals(3, LiveWallpaperPainting.colorMode);
         assertEquals(1, LiveWallpaperPainting.pulseIncr);
+        assertEquals(0, LiveWallpaperPainting.speed);
         engine.onDestroy();
     }
 }
