@@ -48,6 +48,9 @@ public class ColorCreaterSmooth
 		this.Rstart = Rst;
 		this.Gstart = Gst;
 		this.Bstart = Bst;
+		XD = Rst;
+		XDG = Gst;
+		XDB = Bst;
 		this.MAXR = MAXR;
 		this.MAXG = MAXG;
 		this.MAXB = MAXB;

@@ -1780,6 +1780,8 @@ public class LiveWallpaperPainting extends Thread {
 		colorValues = colorCreaterSmooth.createColor();
 
 		change = false;
+		// The int product wraps to -1179869184. The curve's growth of up to about 2.4 pixels a
+		// pulse, which the colour change limits and the pulse 160 step are set to, rests on it.
 		enlargedMax = (maxx * (100000000));
 
 		// clutching the coordinates for one curtain

@@ -157,6 +157,10 @@ public class LiveWallpaperSettings extends AppCompatActivity implements SharedPr
     protected void onDestroy()
     {
         super.onDestroy();
+        if(MainMenuActivity.mAd != null)
+        {
+            MainMenuActivity.mAd.setRewardedVideoAdListener(null);
+        }
     }
 
     @Override
