@@ -195,8 +195,9 @@ public class LiveWallpaperPainting extends Thread {
 			synchronized (this) {
 				// The thread blocks after posting the frame until pausePainting, resumePainting,
 				// stopPainting or setSurfaceSize calls notify. The constructor starts with wait
-				// true, so a started thread posts one frame and then waits for resumePainting.
-				if (wait) {
+				// true, so a started thread posts one frame and then waits for resumePainting. A
+				// stop that came during the frame ends the loop here instead.
+				if (wait && run) {
 					try {
 						wait();
 					} catch (Exception e) {

@@ -65,6 +65,11 @@ public class LiveWallpaperService extends WallpaperService {
 		public void onDestroy() {
 			super.onDestroy();
 			painting.stopPainting();
+			// The frame in progress finishes before its data is released.
+			try {
+				painting.join();
+			} catch (InterruptedException e) {
+			}
 			painting.garbageCollect();
 		}
 		

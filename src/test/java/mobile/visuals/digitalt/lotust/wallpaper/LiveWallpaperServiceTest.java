@@ -54,7 +54,6 @@ public class LiveWallpaperServiceTest {
 
             LiveWallpaperPainting painting = ReflectionHelpers.getField(engine, "painting");
             engine.onVisibilityChanged(false);
-            // As on a device, the hidden wallpaper's thread finishes its frame and waits before the engine goes.
             waitFor(() -> painting.getState() == Thread.State.WAITING);
             // Turned while hidden: once shown again, the frames fill the whole turned surface.
             ShadowBitmapBaseSurfaceHolder.target = turned;
@@ -62,10 +61,9 @@ public class LiveWallpaperServiceTest {
             int frames = ShadowBitmapBaseSurfaceHolder.posted.get();
             engine.onVisibilityChanged(true);
             waitFor(() -> ShadowBitmapBaseSurfaceHolder.posted.get() >= frames + 10);
+            // As on a device, the wallpaper is hidden and destroyed straight after, mid-frame.
             engine.onVisibilityChanged(false);
-            waitFor(() -> painting.getState() == Thread.State.WAITING);
             engine.onDestroy();
-            painting.join(10000);
             assertFalse(painting.isAlive());
         } finally {
             ShadowBitmapBaseSurfaceHolder.target = null;
