@@ -1932,9 +1932,8 @@ public class LiveWallpaperPainting extends Thread {
 	private void doDraw(Canvas canvas) {
 		if (firstTime) {
 
-			// This runs on the first frame, after setSurfaceSize and after each new measurement.
-			// It recentres, picks a new palette and curve, and replaces the bitmap with one of
-			// the measured size.
+			// This runs on the first frame and after each new measurement. It recentres, picks a
+			// new palette and curve, and replaces the bitmap with one of the measured size.
 			centerX = realWidth / 2;
 			centerY = realHeight / 2;
 
@@ -1980,9 +1979,8 @@ public class LiveWallpaperPainting extends Thread {
 	 *            rsured height of the surface holding the curtain
 	 */
 	public void setSurfaceSize(int width, int height) {
-		// width and height are not stored. The next lock remeasures the canvas, and the next draw
-		// rebuilds the centre, pattern and bitmap.
-		firstTime = true;
+		// width and height are not stored. The next lock remeasures the canvas, and the draw after
+		// that lock rebuilds the centre, pattern and bitmap.
 		firstTimeC = true;
 		synchronized (this) {
 			this.notify();
