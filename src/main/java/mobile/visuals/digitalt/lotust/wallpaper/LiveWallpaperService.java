@@ -42,10 +42,9 @@ public class LiveWallpaperService extends WallpaperService {
 		private LiveWallpaperPainting painting;
 		
 		SampleEngine() {
-			settingsHandler = new SettingsHandlerSW(this, (LiveWallpaperService) LiveWallpaperService.this);
+			settingsHandler = new SettingsHandlerSW(this, LiveWallpaperService.this);
 			settingsHandler.valuesOnCreate();
-			SurfaceHolder sh = getSurfaceHolder();
-			painting = new LiveWallpaperPainting(sh, getApplicationContext());
+			painting = new LiveWallpaperPainting(getSurfaceHolder(), getApplicationContext());
 			
 		}
 		
@@ -53,7 +52,6 @@ public class LiveWallpaperService extends WallpaperService {
 		public void onSharedPreferenceChanged(
 				SharedPreferences sharedPreferences, String key) {
 			settingsHandler.valuesOnChange(sharedPreferences);
-			SurfaceHolder sh = getSurfaceHolder();
 		}
 		
 		@Override
