@@ -149,7 +149,7 @@ public class LiveWallpaperPainting extends Thread {
 
 						final long start = System.currentTimeMillis();
 						doDraw(c);
-						final long diff = (int) (System.currentTimeMillis() - start);
+						final long diff = System.currentTimeMillis() - start;
 						// This pads each frame to speed milliseconds. With speed 0, or a draw
 						// slower than speed, there is no sleep. An interrupt only cuts the pause
 						// short.
@@ -181,14 +181,12 @@ public class LiveWallpaperPainting extends Thread {
 				}
 			} finally {
 				if (c != null) {
-					if (c != null) {
-						try {
-							surfaceHolder.unlockCanvasAndPost(c);
-						} catch (IllegalArgumentException e) {
-							e.printStackTrace();
-						} catch (IllegalStateException e) {
-							e.printStackTrace();
-						}
+					try {
+						surfaceHolder.unlockCanvasAndPost(c);
+					} catch (IllegalArgumentException e) {
+						e.printStackTrace();
+					} catch (IllegalStateException e) {
+						e.printStackTrace();
 					}
 				}
 			}
@@ -1645,13 +1643,12 @@ public class LiveWallpaperPainting extends Thread {
 		// frames. A larger factor or a smaller pulseIncr stretches every seed. Before the surface
 		// is measured k is 0, so all limits are 0.
 		int k = (realWidth < realHeight) ? realWidth : realHeight;
-		float f = factor;
 		// If pulseIncr is 0, the double division gives infinity and the casts yield
 		// Integer.MAX_VALUE. If k is also 0, they yield 0.
-		colorChange1 = (int) (f * 0.088506 * k / pulseIncr);
-		colorChange22 = (int) (f * 0.168120 * k / pulseIncr);
-		colorChange32 = (int) (f * 0.239040 * k / pulseIncr);
-		colorChange42 = (int) (f * 0.309780 * k / pulseIncr);
+		colorChange1 = (int) (factor * 0.088506 * k / pulseIncr);
+		colorChange22 = (int) (factor * 0.168120 * k / pulseIncr);
+		colorChange32 = (int) (factor * 0.239040 * k / pulseIncr);
+		colorChange42 = (int) (factor * 0.309780 * k / pulseIncr);
 
 	}
 
@@ -1766,9 +1763,8 @@ public class LiveWallpaperPainting extends Thread {
 			ysold[i] = ys[i];
 		}
 
-		// (maxx * 2) / 2 is 160, so from pulse 160 on the colour creator steps at half of
-		// ColorIncr.
-		if (pulse < (maxx * 2) / 2) {
+		// maxx is 160, so from pulse 160 on the colour creator steps at half of ColorIncr.
+		if (pulse < maxx) {
 			colorCreaterSmooth.setIncr(ColorIncr);
 		} else {
 			colorCreaterSmooth.setIncr(ColorIncr / 2);
@@ -1899,7 +1895,7 @@ public class LiveWallpaperPainting extends Thread {
 		}
 		for (i = 0; i < pieceSize * 2; i++) {
 			if (i == 0 && path != null && tempX != null && tempY != null) {
-				if (i < tempY.length && path != null)
+				if (i < tempY.length)
 					path.moveTo(tempX[i], tempY[i]);
 			}
 
@@ -1946,10 +1942,9 @@ public class LiveWallpaperPainting extends Thread {
 			// single-hue modes need this call once realWidth and realHeight are known.
 			setColorChangeLimits();
 		}
-		int kk = 7;
 		// paintCount is static and never reset, so only the first seven frames drawn by any
 		// instance clear the screen with the current paint colour.
-		if (paintCount < kk)
+		if (paintCount < 7)
 			canvas.drawRect(0, 0, realWidth, realHeight, mLinePaint2);
 		paintCount++;
 		pulse += pulseIncr;
