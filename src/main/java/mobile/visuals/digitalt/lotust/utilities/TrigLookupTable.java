@@ -14,7 +14,7 @@ public class TrigLookupTable {
      * 10,000,000,000, which is above Integer.MAX_VALUE. Such products need long arithmetic, or a
      * division by 100000 first.
      */
-    private static final int[][] dDGLookup = new int[][]{
+    private static final int[][] degreeLookup = new int[][]{
     	// One entry per degree: {cosinus, sinus}, scaled by 100000.
 
         {100000, 0},
@@ -386,8 +386,7 @@ public class TrigLookupTable {
      * Example: i = 390 reads row 30 and returns 86603.
      */
     public static int getCosinus(int i) {
-        int c = i % 360;
-        return dDGLookup[c][0];
+        return degreeLookup[i % 360][0];
     }
 
     /**
@@ -395,7 +394,6 @@ public class TrigLookupTable {
      * Example: i = 450 reads row 90 and returns 100000.
      */
     public static int getSinus(int i) {
-        int c = i % 360;
-        return dDGLookup[c][1];
+        return degreeLookup[i % 360][1];
     }
 }
