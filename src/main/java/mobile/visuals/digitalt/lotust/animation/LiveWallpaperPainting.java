@@ -58,9 +58,9 @@ public class LiveWallpaperPainting extends Thread {
 
 	// counter limits deciding when to switch to the next color seed
 	private static int colorChange1;
-	int colorChange22;
-	int colorChange32;
-	int colorChange42;
+	int colorChange2;
+	int colorChange3;
+	int colorChange4;
 	public static int color;
 	// when operating on the color components, these fix size arrays are used
 	// where they are instanciated only once to prevent constant creation and
@@ -493,7 +493,7 @@ public class LiveWallpaperPainting extends Thread {
 							gRel1, bRel1);
 				} else
 				// set color2 as seed
-				if (count > colorChange1 && count < colorChange22) {
+				if (count > colorChange1 && count < colorChange2) {
 					// set red, green and blue together with the relative r, g
 					// and b variables
 					// to set limits for a colour creater
@@ -501,7 +501,7 @@ public class LiveWallpaperPainting extends Thread {
 							gRel2, bRel2);
 				} else
 				// set color3 as seed
-				if (count > colorChange22 && count < colorChange32) {
+				if (count > colorChange2 && count < colorChange3) {
 					// set red, green and blue together with the relative r, g
 					// and b variables
 					// to set limits for a colour creater
@@ -509,7 +509,7 @@ public class LiveWallpaperPainting extends Thread {
 							gRel3, bRel3);
 				} else
 				// set color4 as seed
-				if (count > colorChange32 && count < colorChange42) {
+				if (count > colorChange3 && count < colorChange4) {
 					// set red, green and blue together with the relative r, g
 					// and b variables
 					// to set limits for a colour creater
@@ -517,7 +517,7 @@ public class LiveWallpaperPainting extends Thread {
 							gRel4, bRel4);
 				} else
 				// set color5 as seed
-				if (count >= colorChange42) {
+				if (count >= colorChange4) {
 					// set red, green and blue together with the relative r, g
 					// and b variables
 					// to set limits for a colour creater
@@ -531,8 +531,8 @@ public class LiveWallpaperPainting extends Thread {
 					|| (colorMode == 3 && mixedChooser >= mixedChooserLimit)) {
 
 				// The seed follows count: color1 up to colorChange1, then color2, color3 and
-				// color4, and color5 from colorChange42 on. When count equals colorChange22 or
-				// colorChange32 no branch matches, and the previous rules stay for that frame. In
+				// color4, and color5 from colorChange4 on. When count equals colorChange2 or
+				// colorChange3 no branch matches, and the previous rules stay for that frame. In
 				// this branch each channel's minimum is rrrel percent of the seed, the same
 				// percentage for all three channels.
 				if (count <= colorChange1) {
@@ -543,7 +543,7 @@ public class LiveWallpaperPainting extends Thread {
 							rrrel, rrrel);
 				} else
 				// set color2 as seed
-				if (count > colorChange1 && count < colorChange22) {
+				if (count > colorChange1 && count < colorChange2) {
 					// set red, green and blue together with the relative r, g
 					// and b variables
 					// to set limits for a colour creater
@@ -551,7 +551,7 @@ public class LiveWallpaperPainting extends Thread {
 							rrrel, rrrel);
 				} else
 				// set color3 as seed
-				if (count > colorChange22 && count < colorChange32) {
+				if (count > colorChange2 && count < colorChange3) {
 					// set red, green and blue together with the relative r, g
 					// and b variables
 					// to set limits for a colour creater
@@ -559,7 +559,7 @@ public class LiveWallpaperPainting extends Thread {
 							rrrel, rrrel);
 				} else
 				// set color4 as seed
-				if (count > colorChange32 && count < colorChange42) {
+				if (count > colorChange3 && count < colorChange4) {
 					// set red, green and blue together with the relative r, g
 					// and b variables
 					// to set limits for a colour creater
@@ -567,7 +567,7 @@ public class LiveWallpaperPainting extends Thread {
 							rrrel, rrrel);
 				} else
 				// set color5 as seed
-				if (count >= colorChange42) {
+				if (count >= colorChange4) {
 					// set red, green and blue together with the relative r, g
 					// and b variables
 					// to set limits for a colour creater
@@ -1646,9 +1646,9 @@ public class LiveWallpaperPainting extends Thread {
 		// If pulseIncr is 0, the double division gives infinity and the casts yield
 		// Integer.MAX_VALUE. If k is also 0, they yield 0.
 		colorChange1 = (int) (factor * 0.088506 * k / pulseIncr);
-		colorChange22 = (int) (factor * 0.168120 * k / pulseIncr);
-		colorChange32 = (int) (factor * 0.239040 * k / pulseIncr);
-		colorChange42 = (int) (factor * 0.309780 * k / pulseIncr);
+		colorChange2 = (int) (factor * 0.168120 * k / pulseIncr);
+		colorChange3 = (int) (factor * 0.239040 * k / pulseIncr);
+		colorChange4 = (int) (factor * 0.309780 * k / pulseIncr);
 
 	}
 
