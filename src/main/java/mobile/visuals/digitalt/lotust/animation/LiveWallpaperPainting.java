@@ -266,7 +266,7 @@ public class LiveWallpaperPainting extends Thread {
 	private long enlargedMax;
 	int mixedChooserLimit = 6;
 	boolean paintPoly = true;
-	int rrrel = 37;
+	int rgbRel = 37;
 	int cScheme = -1;
 	boolean compl = true;
 	boolean firstTimeC = true;
@@ -533,46 +533,46 @@ public class LiveWallpaperPainting extends Thread {
 				// The seed follows count: color1 up to colorChange1, then color2, color3 and
 				// color4, and color5 from colorChange4 on. When count equals colorChange2 or
 				// colorChange3 no branch matches, and the previous rules stay for that frame. In
-				// this branch each channel's minimum is rrrel percent of the seed, the same
+				// this branch each channel's minimum is rgbRel percent of the seed, the same
 				// percentage for all three channels.
 				if (count <= colorChange1) {
 					// set red, green and blue together with the relative r, g
 					// and b variables
 					// to set limits for a colour creater
-					setMinimumColorRange(color1[0], color1[1], color1[2], rrrel,
-							rrrel, rrrel);
+					setMinimumColorRange(color1[0], color1[1], color1[2], rgbRel,
+							rgbRel, rgbRel);
 				} else
 				// set color2 as seed
 				if (count > colorChange1 && count < colorChange2) {
 					// set red, green and blue together with the relative r, g
 					// and b variables
 					// to set limits for a colour creater
-					setMinimumColorRange(color2[0], color2[1], color2[2], rrrel,
-							rrrel, rrrel);
+					setMinimumColorRange(color2[0], color2[1], color2[2], rgbRel,
+							rgbRel, rgbRel);
 				} else
 				// set color3 as seed
 				if (count > colorChange2 && count < colorChange3) {
 					// set red, green and blue together with the relative r, g
 					// and b variables
 					// to set limits for a colour creater
-					setMinimumColorRange(color3[0], color3[1], color3[2], rrrel,
-							rrrel, rrrel);
+					setMinimumColorRange(color3[0], color3[1], color3[2], rgbRel,
+							rgbRel, rgbRel);
 				} else
 				// set color4 as seed
 				if (count > colorChange3 && count < colorChange4) {
 					// set red, green and blue together with the relative r, g
 					// and b variables
 					// to set limits for a colour creater
-					setMinimumColorRange(color4[0], color4[1], color4[2], rrrel,
-							rrrel, rrrel);
+					setMinimumColorRange(color4[0], color4[1], color4[2], rgbRel,
+							rgbRel, rgbRel);
 				} else
 				// set color5 as seed
 				if (count >= colorChange4) {
 					// set red, green and blue together with the relative r, g
 					// and b variables
 					// to set limits for a colour creater
-					setMinimumColorRange(color5[0], color5[1], color5[2], rrrel,
-							rrrel, rrrel);
+					setMinimumColorRange(color5[0], color5[1], color5[2], rgbRel,
+							rgbRel, rgbRel);
 				}
 
 			}
@@ -1389,9 +1389,9 @@ public class LiveWallpaperPainting extends Thread {
 
 	void shiningColors() {
 
-		// rrrel becomes the uniform minimum percentage that setColorSeeds applies to these
+		// rgbRel becomes the uniform minimum percentage that setColorSeeds applies to these
 		// palettes.
-		rrrel = RandomLibrary.Intervall(rand, 0, 25) + 60;
+		rgbRel = RandomLibrary.Intervall(rand, 0, 25) + 60;
 
 		cScheme = 100;
 
@@ -1433,7 +1433,7 @@ public class LiveWallpaperPainting extends Thread {
 	}
 
 	void brightColors() {
-		rrrel = RandomLibrary.Intervall(rand, 0, 25) + 60;
+		rgbRel = RandomLibrary.Intervall(rand, 0, 25) + 60;
 
 		firstColorChooser = RandomLibrary.Intervall(rand, 0, numberOfColors);
 
@@ -1473,7 +1473,7 @@ public class LiveWallpaperPainting extends Thread {
 	}
 
 	private void blueColors() {
-		rrrel = RandomLibrary.Intervall(rand, 0, 25) + 60;
+		rgbRel = RandomLibrary.Intervall(rand, 0, 25) + 60;
 
 		firstColorChooser = RandomLibrary.Intervall(rand, 0, numberOfColors);
 
@@ -1513,7 +1513,7 @@ public class LiveWallpaperPainting extends Thread {
 	}
 
 	private void greenColors() {
-		rrrel = RandomLibrary.Intervall(rand, 0, 25) + 60;
+		rgbRel = RandomLibrary.Intervall(rand, 0, 25) + 60;
 
 		firstColorChooser = RandomLibrary.Intervall(rand, 0, numberOfColors);
 
@@ -1553,7 +1553,7 @@ public class LiveWallpaperPainting extends Thread {
 	}
 
 	private void yellowColors() {
-		rrrel = RandomLibrary.Intervall(rand, 0, 25) + 60;
+		rgbRel = RandomLibrary.Intervall(rand, 0, 25) + 60;
 
 		firstColorChooser = RandomLibrary.Intervall(rand, 0, numberOfColors);
 
@@ -1593,7 +1593,7 @@ public class LiveWallpaperPainting extends Thread {
 	}
 
 	private void redColors() {
-		rrrel = RandomLibrary.Intervall(rand, 0, 25) + 60;
+		rgbRel = RandomLibrary.Intervall(rand, 0, 25) + 60;
 
 		firstColorChooser = RandomLibrary.Intervall(rand, 0, numberOfColors);
 
