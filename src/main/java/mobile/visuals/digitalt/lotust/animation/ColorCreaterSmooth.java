@@ -12,9 +12,9 @@ public class ColorCreaterSmooth
 	int rold;
 	int gold;
 	int bold;
-	int XD;
-	int XDG;
-	int XDB;
+	int levelR;
+	int levelG;
+	int levelB;
 	int rRel;
 	int gRel;
 	int bRel;
@@ -48,9 +48,9 @@ public class ColorCreaterSmooth
 		this.Rstart = Rst;
 		this.Gstart = Gst;
 		this.Bstart = Bst;
-		XD = Rst;
-		XDG = Gst;
-		XDB = Bst;
+		levelR = Rst;
+		levelG = Gst;
+		levelB = Bst;
 		this.MAXR = MAXR;
 		this.MAXG = MAXG;
 		this.MAXB = MAXB;
@@ -106,16 +106,16 @@ public class ColorCreaterSmooth
 		// Each channel bounces between its minimum and maximum by incr per step
 		if (upp)
 		{
-			if (XD < MAXR)
+			if (levelR < MAXR)
 			{
-				XD = XD + incr;
+				levelR = levelR + incr;
 			} else
 			{
 				upp = false;
 			}
-		} else if (XD > MINR)
+		} else if (levelR > MINR)
 		{
-			XD = XD - incr;
+			levelR = levelR - incr;
 		} else
 		{
 			upp = true;
@@ -124,16 +124,16 @@ public class ColorCreaterSmooth
 
 		if (uppG)
 		{
-			if (XDG < MAXG)
+			if (levelG < MAXG)
 			{
-				XDG = XDG + incr;
+				levelG = levelG + incr;
 			} else
 			{
 				uppG = false;
 			}
-		} else if (XDG > MING)
+		} else if (levelG > MING)
 		{
-			XDG = XDG - incr;
+			levelG = levelG - incr;
 		} else
 		{
 			uppG = true;
@@ -142,16 +142,16 @@ public class ColorCreaterSmooth
 
 		if (uppB)
 		{
-			if (XDB < MAXB)
+			if (levelB < MAXB)
 			{
-				XDB = XDB + incr;
+				levelB = levelB + incr;
 			} else
 			{
 				uppB = false;
 			}
-		} else if (XDB > MINB)
+		} else if (levelB > MINB)
 		{
-			XDB = XDB - incr;
+			levelB = levelB - incr;
 		} else
 		{
 			uppB = true;
@@ -160,15 +160,15 @@ public class ColorCreaterSmooth
 
 		if (Rchange)
 		{
-			r = XD;
+			r = levelR;
 		}
 		if (Gchange)
 		{
-			g = XDG;
+			g = levelG;
 		}
 		if (Bchange)
 		{
-			b = XDB;
+			b = levelB;
 		}
 		if (r > 255)
 		{
